@@ -147,7 +147,7 @@ public class Constants {
          * Returns a new array on each call. Any key added to Secure must also be listed here.
          */
         public static String[] getAllSecureSharedPrefKeys() {
-            String[] allSecureSharedPrefKeys = new String[]{
+            return new String[]{
                     getSharedPrefKeyUserName(),
                     getSharedPrefKeyUserID(),
                     getSharedPrefKeyPassword(),
@@ -155,7 +155,6 @@ public class Constants {
                     getSharePreKeyFingerprintBindingUserLoginInfo(),
                     getSharePreKeyMacID(),
                     getSharedPrefKeyLastLoginUserName()};
-            return allSecureSharedPrefKeys;
         }
     }
 
